@@ -5,7 +5,7 @@ public class Newton
 
 	public static void main(String[] args)
 	{
-		Functie f = new PolynomialOrder3();
+		Functie f = new Functie3();
 		Newton newton = new Newton(f);
 		
 	}

@@ -2,7 +2,7 @@ package GALTAZO.varia;
 
 import java.applet.Applet;
 
-import unnamed.BranchGroup;
+import javax.media.j3d.BranchGroup;
 
 /**
  * Every member of this class throws immediately, so no applet instance can be created and no scene

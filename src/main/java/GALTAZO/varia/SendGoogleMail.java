@@ -1,7 +1,7 @@
 package GALTAZO.varia;
 
-import unnamed.AddressException;
-import unnamed.MessagingException;
+import javax.mail.internet.AddressException;
+import javax.mail.MessagingException;
 
 /**
  * Every member throws an Error as soon as it is called, so nothing in this class sends anything.
