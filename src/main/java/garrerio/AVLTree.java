@@ -86,9 +86,8 @@ public class AVLTree<T> extends BinaryTree<T> {
       // Now check if we have some imbalance and try to fix
       int imbalans = imbalance(current.left, current.right);
       if (imbalans > 1) { // imbalanced
-        // newNode.data must not be equal to current.right.data as there was no
-        // imbalans before; meaning current.right has a child
-        if (comparator.compare(newNode.data, current.right.data) > 0) {
+        // a value equal to current.right.data went right as well: an outer imbalance too
+        if (comparator.compare(newNode.data, current.right.data) >= 0) {
           // outer imbalance
           System.out.println("When adding '" + newNode.data +
               "': outer imbalance at right of " + current.data);
