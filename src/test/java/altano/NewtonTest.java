@@ -37,9 +37,9 @@ class NewtonTest {
 
     @Test
     void vindNulpuntMetNewtonConverges() {
-        String[] nulpunt = new String[1];
-        Console.run(() -> nulpunt[0] = "" + Newton.vindNulpuntMetNewton(functie(x -> x * x - 10, x -> 2 * x), 3));
-        assertEquals(Math.sqrt(10), Double.parseDouble(nulpunt[0]), 1e-3);
+        double[] nulpunt = new double[1];
+        Console.run(() -> nulpunt[0] = Newton.vindNulpuntMetNewton(functie(x -> x * x - 10, x -> 2 * x), 3));
+        assertEquals(Math.sqrt(10), nulpunt[0], 1e-3);
     }
 
     @Test
