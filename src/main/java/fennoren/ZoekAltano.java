@@ -755,8 +755,11 @@ public class ZoekAltano {
                 nbrNodesExplored++;
                 ZoekNode<Zet> child = node.clone();
                 child.move(zet);
-                if (child.isSolution())
+                if (child.isSolution()) {
+                    depthOfMinimal = child.depth();
+                    solutionNode = child;
                     return 0;
+                }
                 int score = child.heuristic();
                 if (minimale_score > score) {
                     minimale_score = score;

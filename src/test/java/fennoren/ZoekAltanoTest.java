@@ -115,6 +115,12 @@ class ZoekAltanoTest {
     void iterativeDeepeningSolves() {
         lost(ZoekAltano.iterativeDeepening(puzzel(), 2, 8));
         assertTrue(ZoekAltano.solutionFound);
+        // three moves away: the last allowed step finds the solution just below the horizon
+        PuzzelNode node = new PuzzelNode(3);
+        for (Direction zet : new Direction[] { UP, LEFT, UP })
+            node.move(zet);
+        assertEquals(List.of(DOWN, RIGHT, DOWN), ZoekAltano.iterativeDeepening(node.clone(), 2, 2));
+        assertTrue(ZoekAltano.solutionFound);
     }
 
     @Test
