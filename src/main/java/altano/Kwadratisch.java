@@ -15,7 +15,7 @@ class Kwadratisch implements FunctieMetAfgeleide
 	@Override
 	public double afgeleide(double x)
 	{
-		return Math.pow(x, 2) - 7*x + 10;
+		return 2*x;
 	}
 
 }

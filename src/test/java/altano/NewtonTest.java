@@ -38,7 +38,7 @@ class NewtonTest {
     @Test
     void vindNulpuntMetNewtonConverges() {
         double[] nulpunt = new double[1];
-        Console.run(() -> nulpunt[0] = Newton.vindNulpuntMetNewton(functie(x -> x * x - 10, x -> 2 * x), 3));
+        Console.run(() -> nulpunt[0] = Newton.vindNulpuntMetNewton(new Kwadratisch(), 3));
         assertEquals(Math.sqrt(10), nulpunt[0], 1e-3);
     }
 
