@@ -20,7 +20,7 @@ public class MyPanel4  extends JPanel {
 	 */
 	private final int bigradius = 300; //radius of the circle the ball travels along
 	private final int smallradius = 100; //that of the ball
-	private double t;
+	private volatile double t;
 	
 	MyPanel4() {
 		t = 0.0;

@@ -22,6 +22,8 @@ public class GHI
 	 */
 	public static int berekenGHI(int x, int y)
 	{
+		if (x <= 0 || y <= 0)
+			throw new IllegalArgumentException("Beide getallen moeten positief zijn.");
 		while (x != y)
 		{
 			if (x > y)

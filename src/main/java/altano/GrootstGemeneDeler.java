@@ -24,6 +24,8 @@ public class GrootstGemeneDeler
 	 */
 	public static int berekenGrootstGemeneDeler(int x, int y)
 	{
+		if (x <= 0 || y <= 0)
+			throw new IllegalArgumentException("Beide getallen moeten positief zijn.");
 		while (x != y)
 		{
 			if (x > y)

@@ -46,7 +46,7 @@ public class Newton
 		}
 		
 		// Reached only when the cap hit before |f| got small enough.
-		if (nbrIteraties >= MAX_ITERATIES)
+		if (Math.abs(fx) > PRECISIE)
 			throw new RuntimeException("Nulpunt met Newton: convergeert niet, te veel iteraties, beste punt tot nu toe heeft waarde " + functie.f(nulpunt) + "!");
 		
 		System.out.println("Newton nulpunt = " + nulpunt + " met fx=" + fx);
@@ -99,6 +99,8 @@ public class Newton
 		while (Math.abs(fx)>0.001)
 		{
 			double dfx = functie.afgeleide(nulpunt);
+			if ( dfx == 0)
+				throw new RuntimeException("Nulpunt met Newton: Afgeleide in " + nulpunt + " is nul waardoor Newton faalt.");
 			nulpunt = nulpunt - (fx/dfx);
 			fx = functie.f(nulpunt);
 		}
