@@ -320,7 +320,7 @@ public class BinaryTree<T> {
   }
 
   /**
-   * Column width per node. The literal 5 in printDepth must match it.
+   * Column width per node.
    */
   final int NBR_SPACES = 5;
   int maxDepth;
@@ -399,7 +399,7 @@ public class BinaryTree<T> {
     // Recursion stops at this depth, so nodes below finalDepth are never visited.
     if (depth == finalDepth) {
       // print the node here
-      printOnNSpaces(5, node.toString());
+      printOnNSpaces(NBR_SPACES, node.toString());
       // print some spaces caused by the children nodes
       int k = (int) (Math.pow(2, (maxDepth - depth - 1)) - 1);
       printSpaces(k * NBR_SPACES);
