@@ -47,7 +47,7 @@ public class ZoekAltano {
 					List<Direction> solution = null;
 					// Each algorithm gets its own clone, so changes made by one search never reach
 					// the grid the next one starts from.
-					PuzzelNode root = (PuzzelNode) grid.clone();
+					PuzzelNode root = grid.clone();
 					if (algIdx == 0)
 						solution = backtrackingMetBoom(root, maximaleDiepte);	// depth-first (backtracking)
 					else
@@ -405,7 +405,7 @@ public class ZoekAltano {
                     // The walk back stops at the first node whose move() is null, which must be
                     // the start node for the path to be complete.
                     while (child.move() != null) {
-                        list.add(0, (Zet) child.move());
+                        list.add(0, child.move());
                         child = child.parent();
                     }
                     return list;
@@ -469,7 +469,7 @@ public class ZoekAltano {
                 // Any solving child ends the search at once, even if another child scored lower.
                 if (child.isSolution()) {
                     solutionFound = true;
-                    pad.add((Zet) child.move()); // the solution has NOT been added to the path yet!
+                    pad.add(child.move()); // the solution has NOT been added to the path yet!
                     return pad;
                 }
             }
@@ -479,7 +479,7 @@ public class ZoekAltano {
             if (min_score >= node.heuristic())
                 return pad; // local optimum has been reached
             node = best_node;
-            pad.add((Zet)best_node.move());
+            pad.add(best_node.move());
         }
         return null;    // zoeken onderbroken
     }
@@ -538,7 +538,7 @@ public class ZoekAltano {
                     // stack the path to solution
                     List<Zet> pad = new ArrayList<>();
                     while (child.move() != null) {
-                        pad.add(0, (Zet) child.move());
+                        pad.add(0, child.move());
                         child = child.parent();
                     }
                     return pad;
@@ -594,7 +594,7 @@ public class ZoekAltano {
             pad.clear();
             // Compared by identity, so solutionNode must descend from this very startnode object.
             while (n != startnode) {
-                pad.add(0, (Zet) n.move()); // pad van startnode naar oplossing
+                pad.add(0, n.move()); // pad van startnode naar oplossing
                 n = n.parent();
             }
             solutionFound = true;
@@ -616,7 +616,7 @@ public class ZoekAltano {
                 ZoekNode<Zet> n = solutionNode;
                 pad.clear();
                 while (n != startnode) {
-                    pad.add(0, (Zet) n.move()); // pad van startnode naar oplossing
+                    pad.add(0, n.move()); // pad van startnode naar oplossing
                     n = n.parent();
                 }
                 solutionFound = true;
