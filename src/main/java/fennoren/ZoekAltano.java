@@ -19,7 +19,7 @@ public class ZoekAltano {
 		int maximaleDiepte = 8;
 		int maximaleBreedte = 1_000;
 		int horizon = 2;
-		String[] altano = { "depth-first (backtracking)", "breadth-first", "greedy search", "best-first", "a-star", "iterative deepening" };
+		String[] algorithmNames = { "depth-first (backtracking)", "breadth-first", "greedy search", "best-first", "a-star", "iterative deepening" };
 		// MAIN LOOP
 		int ctr = 0;
 		int nbr_solutions = 0;
@@ -43,7 +43,7 @@ public class ZoekAltano {
 			boolean greedy_found_it = false;
 			// eerste doorloop zoekt, tweede doorloop (als show) toont de resultaten
 			for (boolean first_time = true; first_time || show; first_time = false) {
-				for (int algIdx = 0; algIdx < altano.length; algIdx++) {
+				for (int algIdx = 0; algIdx < algorithmNames.length; algIdx++) {
 					List<Direction> solution = null;
 					// Each algorithm gets its own clone, so changes made by one search never reach
 					// the grid the next one starts from.
@@ -84,7 +84,7 @@ public class ZoekAltano {
 						break;
 					}
 					if (show)
-						System.out.println("Solution found by " + altano[algIdx] + " " + nbrNodesExplored + " nodes explored => " + (solutionFound? solution.size() + " moves." : "No solution found")); 
+						System.out.println("Solution found by " + algorithmNames[algIdx] + " " + nbrNodesExplored + " nodes explored => " + (solutionFound? solution.size() + " moves." : "No solution found")); 
 				}
 				// A problem is kept only when at most one node count repeated, greedy search did
 				// not solve it and no path shorter than 8 moves was found.
